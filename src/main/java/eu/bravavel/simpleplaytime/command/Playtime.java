@@ -57,11 +57,9 @@ public class Playtime implements CommandExecutor {
                 Player player = Bukkit.getPlayer(args[0]);
                 if (player != null) {
                     int seconds = Util.getTotalPlaySeconds(player);
-                    // Because replaceAll takes a regex replacement, a "$" or "\" in the formatted
-                    // time or player name would be read as a group reference.
                     cs.sendMessage(getConfigString("messages.other.text")
-                            .replaceAll("%TIME%", Util.getFormattedString(seconds))
-                            .replaceAll("%PLAYER%", player.getName()));
+                            .replace("%TIME%", Util.getFormattedString(seconds))
+                            .replace("%PLAYER%", player.getName()));
                 } else {
                     // player not found
                     cs.sendMessage(getConfigString("messages.playernotfound"));

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit server's command sender; the defaults are the console's.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    default void sendMessage(String message) {
+        System.out.println(message);
+    }
+
+    default boolean hasPermission(String name) {
+        return true;
+    }
+}
